@@ -1,0 +1,25 @@
+// Stand-in for Kawa's gnu.mapping.Symbol: interned names, so that equal names are one object.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Symbol
+  {
+    private static final Map<String, Symbol> table = new HashMap<>();
+    private final String name;
+
+    private Symbol(String name) {
+      this.name = name;
+    }
+
+    /** The one Symbol with this name, made on first use. */
+    public static synchronized Symbol valueOf(String name) {
+      return table.computeIfAbsent(name, Symbol::new);
+    }
+
+    @Override
+    public String toString() {
+      return name;
+    }
+  }
