@@ -295,10 +295,10 @@ public class Olympus_Opening$frame extends gnu.expr.ModuleBody
       }
     }
     /**
-     * The flag starts true and is cleared only by selector 16.
+     * notAlreadyHandled starts true and is cleared only by selector 16.
      */
     public Object apply4(gnu.expr.ModuleMethod moduleMethod, Object object, Object object2, Object object3, Object object4) throws Throwable {
-      boolean z = true;
+      boolean notAlreadyHandled = true;
       switch (moduleMethod.selector) {
       case 10:  $main.addToComponents(object, object2, object3, object4);
                 return Values.empty;
@@ -328,12 +328,12 @@ public class Olympus_Opening$frame extends gnu.expr.ModuleBody
                 // null, any non-Boolean value, or a separate Boolean instance holding false all
                 // leave it true.
                 if (object3 == Boolean.FALSE) {
-                  z = false;
+                  notAlreadyHandled = false;
                 }
                 Object[] args;
                 try { args = (Object[]) object4; }
                 catch (ClassCastException e) { throw new WrongType(e, "dispatchGenericEvent", 4, object4); }
-                $main.dispatchGenericEvent(component, eventName, z, args);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
               }
       default:  return super.apply4(moduleMethod, object, object2, object3, object4);
